@@ -17,8 +17,8 @@ public class MainCanvas extends FullCanvas implements Runnable {
     private Main midlet;
     Display display;
     public static Random random;
-    public boolean running;
-    public boolean paused;
+    public volatile boolean running;
+    public volatile boolean paused;
     public static int frame;
     public static int timer;
     public int state;
@@ -48,7 +48,7 @@ public class MainCanvas extends FullCanvas implements Runnable {
     public int loadTotal;
     public int loadedCount;
     public int loadBarWidth;
-    public boolean drawing;
+    public volatile boolean drawing;
     public boolean hasSave;
     public byte phase;
     public byte level = 5;
