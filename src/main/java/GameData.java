@@ -123,7 +123,7 @@ public final class GameData {
 
     public static final String[] shopMessages = {"数 量:","买","卖","没有足够的钱！","最多拥有九个同类道具！","你没有这么多此类道具，或者你没有此类道具！","拥有","单价"};
     public static final String[] levelLabels = {"LV1","LV2",
-            "LV3","LV4","LV5","LV6","LV7","LV8","LV10"};
+            "LV3","LV4","LV5","LV6","LV7","LV8","LV9","LV10"};
     public static final int DEFAULT_LEVEL = 0;
     /**
      * Stored as a byte, so the value must stay within -128 to 127.

@@ -67,8 +67,8 @@ public final class GaugeScreen {
                 }
                 break;
             case 6:
-                // The level is kept within 0..11.
-                if (game.level < 11) {
+                // The level is kept within 0..10, one step per bar.
+                if (game.level < 10) {
                     game.level++;
                 }
                 break;

@@ -740,11 +740,12 @@ public class MainCanvas extends FullCanvas implements Runnable {
     }
 
     private int updateFadeToTitle() {
-        // The timer counts 0..21. Then the scene is dropped and the title screen follows.
+        // The timer counts 0..21. Then the scene is released and the title screen follows.
         if (timer < 21) {
             timer++;
         } else {
             if (gameScene != null) {
+                gameScene.release();
                 gameScene = null;
             }
             gameStarted = false;

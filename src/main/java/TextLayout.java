@@ -76,8 +76,12 @@ public class TextLayout {
     public void setText(String t) {
         text = t;
         textLength = t.length();
-        // Empty text returns early, so arrays and counts from the previous text stay.
-        if (textLength == 0) return;
+        // Empty text has no lines: page 0 draws nothing.
+        if (textLength == 0) {
+            pageCount = 0;
+            pageStarts = new int[2];
+            return;
+        }
 
         // Sized for at most one line per character.
         pageStarts = new int[textLength + 1];
@@ -162,11 +166,14 @@ public class TextLayout {
             index++;
         }
 
-        // Closes the last page. The open line is counted by the +1.
-        pageCount++;
-        totalLines += linesInPage + 1;
-        lineBounds[++boundCount] = index - 1;
-        pageStarts[++pageIndex] = totalLines;
+        // Closes the last page unless the last line already closed it. The open line is counted by
+        // the +1.
+        if (lineChars > 0 || linesInPage > 0) {
+            pageCount++;
+            totalLines += linesInPage + 1;
+            lineBounds[++boundCount] = index - 1;
+            pageStarts[++pageIndex] = totalLines;
+        }
     }
 
     public void setFontSize(int size) {

@@ -6,7 +6,7 @@ import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
 
 /**
- * The tune for an id, the MIDI resource "/<id>.mid", played in a loop at a level of 0..11. A phone
+ * The tune for an id, the MIDI resource "/<id>.mid", played in a loop at a level of 0..10. A phone
  * without sound goes on silently: the player is then null.
  */
 public class Transition {

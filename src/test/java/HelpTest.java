@@ -1,5 +1,7 @@
 import static org.junit.Assert.*;
 
+import javax.microedition.lcdui.Image;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -56,5 +58,9 @@ public class HelpTest {
         assertEquals(2, text.getPageCount());
         text.setText("abcdefghijklmnopqrstuvwxy");
         assertEquals(2, text.getPageCount());
+        // Empty text after a longer one leaves one blank page, not the old lines.
+        text.setText("");
+        assertEquals(1, text.getPageCount());
+        text.drawPage(Image.createImage(176, 20).getGraphics(), 0, 0, 0, 0);
     }
 }

@@ -23,14 +23,14 @@ public class TuneTest {
         assertEquals(5, canvas.level);
         assertEquals(3, canvas.state);
 
-        canvas.level = 11;
+        canvas.level = 10;
         Harness.enter(6);
         Harness.press(Harness.RIGHT);
-        assertEquals(11, canvas.level);
+        assertEquals(10, canvas.level);
         Harness.press(Harness.LEFT_SOFT);
         assertEquals(3, canvas.state);
         assertTrue(canvas.hasSave);
-        assertEquals(11, MainCanvas.recordStore.read(1)[0]);
+        assertEquals(10, MainCanvas.recordStore.read(1)[0]);
         assertEquals(Player.STARTED, canvas.transition.player.getState());
 
         canvas.level = 0;
