@@ -21,8 +21,8 @@ public final class GameScene {
     private static final int BOX_H = 70;
 
     /**
-     * With a save, the game's tune is rebuilt for stageId and started at the level. Phase 1 lets
-     * the title close it.
+     * With the tune on, the game's tune is rebuilt for stageId and started at the level. Phase 1
+     * lets the title close it.
      */
     public GameScene(MainCanvas engine) {
         this.canvas = engine;
@@ -30,7 +30,7 @@ public final class GameScene {
         heroY = GameData.spawnPoints[1];
         box = new TextLayout();
         box.setSize(176, BOX_H);
-        if (canvas.hasSave) {
+        if (canvas.tuneOn) {
             if (canvas.transition != null) {
                 canvas.transition.release();
             }

@@ -76,13 +76,13 @@ public final class GaugeScreen {
                 game.level = savedLevel;
                 game.state = 3;
                 break;
-            // Level 0 clears hasSave and phase. The level is then written back as the single byte
+            // Level 0 clears tuneOn and phase. The level is then written back as the single byte
             // in record 1.
             case -6:
                 if (game.level > 0) {
-                    game.hasSave = true;
+                    game.tuneOn = true;
                 } else {
-                    game.hasSave = false;
+                    game.tuneOn = false;
                     game.phase = 0;
                 }
                 if (game.transition != null) {

@@ -49,7 +49,7 @@ public class MainCanvas extends FullCanvas implements Runnable {
     public int loadedCount;
     public int loadBarWidth;
     public volatile boolean drawing;
-    public boolean hasSave;
+    public boolean tuneOn;
     public byte phase;
     public byte level = 5;
     public static boolean gameStarted;
@@ -97,12 +97,12 @@ public class MainCanvas extends FullCanvas implements Runnable {
     }
 
     /**
-     * If a save exists, the transition is rebuilt for stageId and restarted at the current level.
+     * With the tune on, the transition is rebuilt for stageId and restarted at the current level.
      * A running game is sent to the menu with nextState 1.
      */
     protected void hideNotify() {
         paused = true;
-        if (hasSave) {
+        if (tuneOn) {
             if (transition != null) {
                 transition.close();
                 transition.release();
@@ -417,21 +417,21 @@ public class MainCanvas extends FullCanvas implements Runnable {
         titleImage = resources.loadImage("title");
         advanceLoad();
 
-        // Record 1 holds one byte, the level. With no record, level 5 is written and counts as a
-        // save. A stored level of 0 means no save.
+        // Record 1 holds one byte, the level. With no record, level 5 is written and the tune is
+        // on. A stored level of 0 turns the tune off.
         byte[] saveData = recordStore.read(1);
         if (saveData == null) {
             byte[] initData = new byte[1];
-            hasSave = true;
+            tuneOn = true;
             level = 5;
             initData[0] = level;
             recordStore.write(1, initData);
         } else {
             level = saveData[0];
             if (level > 0) {
-                hasSave = true;
+                tuneOn = true;
             } else {
-                hasSave = false;
+                tuneOn = false;
             }
         }
 

@@ -12,11 +12,11 @@ public final class TitleScreen {
     }
 
     /**
-     * With a save, phase 1 means the transition is still open. It is closed once and phase returns
-     * to 0.
+     * With the tune on, phase 1 means the transition is still open. It is closed once and phase
+     * returns to 0.
      */
     public int update() {
-        if (canvas.hasSave) {
+        if (canvas.tuneOn) {
             if (canvas.phase == 1) {
                 canvas.transition.close();
                 canvas.phase = 0;

@@ -11,7 +11,7 @@ public class GameTest {
     @Before
     public void setUp() throws Exception {
         canvas = Harness.start();
-        canvas.hasSave = false;
+        canvas.tuneOn = false;
     }
 
     /** From the menu's row 0 through the poem into a new game. */
@@ -59,7 +59,7 @@ public class GameTest {
 
     @Test
     public void storyTurnsPagesThenLinesThenRowsThenEndsInGameOverAndTitle() {
-        canvas.hasSave = true;
+        canvas.tuneOn = true;
         GameScene scene = newGame();
         assertEquals(1, canvas.phase);
         assertEquals(Player.STARTED, canvas.transition.player.getState());

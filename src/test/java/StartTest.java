@@ -41,16 +41,16 @@ public class StartTest {
         } catch (javax.microedition.rms.RecordStoreNotFoundException e) {
         }
         canvas.level = 0;
-        canvas.hasSave = false;
+        canvas.tuneOn = false;
         Harness.enter(1);
         assertEquals(5, canvas.level);
-        assertTrue(canvas.hasSave);
+        assertTrue(canvas.tuneOn);
         assertEquals(5, MainCanvas.recordStore.read(1)[0]);
 
         MainCanvas.recordStore.write(1, new byte[] {0});
         Harness.enter(1);
         assertEquals(0, canvas.level);
-        assertFalse(canvas.hasSave);
+        assertFalse(canvas.tuneOn);
     }
 
     @Test

@@ -29,7 +29,7 @@ public class TuneTest {
         assertEquals(10, canvas.level);
         Harness.press(Harness.LEFT_SOFT);
         assertEquals(3, canvas.state);
-        assertTrue(canvas.hasSave);
+        assertTrue(canvas.tuneOn);
         assertEquals(10, MainCanvas.recordStore.read(1)[0]);
         assertEquals(Player.STARTED, canvas.transition.player.getState());
 
@@ -39,14 +39,14 @@ public class TuneTest {
         Harness.press(Harness.LEFT);
         assertEquals(0, canvas.level);
         Harness.press(Harness.LEFT_SOFT);
-        assertFalse(canvas.hasSave);
+        assertFalse(canvas.tuneOn);
         assertEquals(0, canvas.phase);
         assertEquals(0, MainCanvas.recordStore.read(1)[0]);
     }
 
     @Test
     public void hidingRebuildsTheTuneAndPausesTheLoopUntilShown() throws Exception {
-        canvas.hasSave = true;
+        canvas.tuneOn = true;
         canvas.level = 3;
         Harness.enter(2);
         Player old = canvas.transition.player;
