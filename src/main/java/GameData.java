@@ -173,8 +173,8 @@ public final class GameData {
     public static final String[] iconNames = {"icon","fq_dz","sr",
             "baobao_dz","wf_01","hd_dz"};
     public static final int[] shopIndices = {10,15,21};
-    /** Story/dialogue strings. */
-    public static final String[] chatPrefixes = {"唧唧复唧唧，","木兰当户织。","不闻机杼声，","惟闻女叹息。"};
+    /** The poem shown before a game (state 11), one line each. */
+    public static final String[] poemLines = {"唧唧复唧唧，","木兰当户织。","不闻机杼声，","惟闻女叹息。"};
 
     /**
      * Empty strings sit between the runs counted by sceneRows, and each count stops before one, so

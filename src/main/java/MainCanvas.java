@@ -168,7 +168,7 @@ public class MainCanvas extends FullCanvas implements Runnable {
             case 7: resetSelection(); break;
             case 8: initQuit(); break;
             case 9: initScroll(); break;
-            case 11: initFadeOut(); break;
+            case 11: initInfo(); break;
             case 12: initGameOver(); break;
         }
         prevState = state;
@@ -205,7 +205,7 @@ public class MainCanvas extends FullCanvas implements Runnable {
             case 7: next = idle(); break;
             case 8: next = updateQuit(); break;
             case 9: next = updateScroll(); break;
-            case 11: next = updateFadeToBlack(); break;
+            case 11: next = updateInfo(); break;
             case 12: next = updateFadeToTitle(); break;
         }
 
@@ -537,7 +537,7 @@ public class MainCanvas extends FullCanvas implements Runnable {
         introScreen.handleKey();
     }
 
-    private void initFadeOut() {
+    private void initInfo() {
         timer = 20;
     }
 
@@ -545,7 +545,7 @@ public class MainCanvas extends FullCanvas implements Runnable {
      * This sets state directly instead of returning it. timer counts 20 down to 0, so state 4
      * follows after 21 frames.
      */
-    private int updateFadeToBlack() {
+    private int updateInfo() {
         if (timer > 0) {
             timer--;
         } else {
@@ -559,7 +559,7 @@ public class MainCanvas extends FullCanvas implements Runnable {
         g.fillRect(0, 0, 176, 208);
         g.setColor(0xff0000);
         for (int i = 0; i < 4; i++) {
-            g.drawString(GameData.chatPrefixes[i], 45, 54 + i * 20, 0);
+            g.drawString(GameData.poemLines[i], 45, 54 + i * 20, 0);
         }
     }
 
