@@ -127,7 +127,7 @@ public final class GameScene {
     /**
      * The key was released, so the hero stops.
      */
-    public void onExit() {
+    public void handleKeyRelease() {
         direction = 0;
     }
 

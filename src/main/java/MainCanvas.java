@@ -518,7 +518,7 @@ public class MainCanvas extends FullCanvas implements Runnable {
     }
 
     private void handleGameKeyRelease() {
-        gameScene.onExit();
+        gameScene.handleKeyRelease();
     }
 
     private void initIntro() {
